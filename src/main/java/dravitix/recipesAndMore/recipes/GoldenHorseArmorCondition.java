@@ -1,0 +1,23 @@
+package dravitix.recipesAndMore.recipes;
+
+import com.google.gson.JsonObject;
+
+import java.util.function.BooleanSupplier;
+
+import dravitix.recipesAndMore.util.Config;
+
+import net.minecraftforge.common.crafting.IConditionFactory;
+import net.minecraftforge.common.crafting.JsonContext;
+
+/**
+ * Recipe condition that enables the golden horse armor recipe only while
+ * Config.recipeGoldenhorsearmor is true.
+ */
+public class GoldenHorseArmorCondition implements IConditionFactory {
+
+	@Override
+	public BooleanSupplier parse(JsonContext context, JsonObject json) {
+		return () -> Config.recipeGoldenhorsearmor;
+	}
+
+}
