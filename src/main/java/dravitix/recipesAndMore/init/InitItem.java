@@ -1,5 +1,7 @@
 package dravitix.recipesAndMore.init;
 
+import dravitix.recipesAndMore.mobItems.ModItem;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
@@ -23,7 +25,7 @@ public class InitItem {
 	private static Item createItem(String name) {
 		// Uses the same name for the registry path and the translation key, under the fixed
 		// "recipes_and_more" domain.
-		return new Item().setRegistryName("recipes_and_more", name).func_77655_b(name);
+		return new ModItem(name);
 	}
 	
 }
