@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Items: the vanilla items the mod names, with their ids and
-// vanilla max stack sizes.
+// Stand-in for Minecraft 1.12.2's Items: those the mod names, with vanilla ids and stack sizes.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -3,10 +3,7 @@ package net.minecraftforge.common.crafting;
 
 public class JsonContext {
 
-	private final String modId;
-
 	public JsonContext(String modId) {
-		this.modId = modId;
 	}
 
 }

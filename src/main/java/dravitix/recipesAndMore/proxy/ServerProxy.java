@@ -1,6 +1,5 @@
 package dravitix.recipesAndMore.proxy;
 
-/** The dedicated server has nothing to set up. */
 public class ServerProxy implements IProxy {
 
 	@Override

@@ -1,5 +1,4 @@
-// Stand-in for Forge 1.12.2's LivingEntityUseItemEvent: Finish is fired when an entity has used
-// an item, with the stack it used and the stack it is left holding.
+// Stand-in for Forge 1.12.2's LivingEntityUseItemEvent: Finish fires when an item is used up.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
