@@ -3,10 +3,19 @@ package dravitix.recipesAndMore;
 import dravitix.recipesAndMore.event.StackedItemEvent;
 import dravitix.recipesAndMore.init.InitItem;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.File;
+import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,6 +28,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.crafting.IConditionFactory;
+import net.minecraftforge.common.crafting.JsonContext;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,10 +40,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * Does the host's part on a client, in Forge 1.12's order, then prints what a player would meet.
- * Arguments: the config folder (default run/config) and the size of the stacks used (default 5).
- */
+/** Does a client host's part in Forge 1.12's order, then prints what a player would meet. */
 public class Example {
 
 	/** The mod's @Mod.EventBusSubscriber classes, which Forge finds by scanning the mod. */
@@ -48,7 +56,6 @@ public class Example {
 			item.func_77625_d(VANILLA.computeIfAbsent(item, Item::func_77639_j));
 		}
 		GameRegistry.SMELTING.clear();
-		ModelLoader.MODELS.clear();
 
 		for (Field field : RecipesAndMore.class.getFields()) {
 			SidedProxy sided = field.getAnnotation(SidedProxy.class);
@@ -59,6 +66,7 @@ public class Example {
 		call(RecipesAndMore.class, mod, Mod.EventHandler.class, new FMLPreInitializationEvent(configDir, modId));
 		List<Item> registered = new ArrayList<>();
 		post(new RegistryEvent.Register<Item>(items -> registered.addAll(Arrays.asList(items))));
+		loadRecipes(modId);
 		call(RecipesAndMore.class, mod, Mod.EventHandler.class, new FMLInitializationEvent());
 		call(RecipesAndMore.class, mod, Mod.EventHandler.class, new FMLPostInitializationEvent());
 
@@ -83,6 +91,32 @@ public class Example {
 			post(event);
 			System.out.println("Used " + text(event.getItem()) + ": holds " + text(event.getResultStack()) + ", inventory "
 					+ player.inventory.stream().map(Example::text).collect(Collectors.toList()));
+		}
+	}
+
+	/** Loads the mod's recipe files whose conditions hold, as Forge does after preInit. */
+	private static void loadRecipes(String modId) throws Exception {
+		Path dir = Paths.get(Example.class.getResource("/assets/" + modId + "/recipes").toURI());
+		JsonObject factories = json(dir.resolve("_factories.json")).getAsJsonObject("conditions");
+		try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "[!_]*.json")) {
+			for (Path file : files) {
+				JsonObject recipe = json(file);
+				boolean load = true;
+				for (JsonElement condition : recipe.getAsJsonArray("conditions")) {
+					String type = condition.getAsJsonObject().get("type").getAsString();
+					JsonElement factory = factories.get(type.replaceFirst("^" + modId + ":", ""));
+					if (factory == null) throw new IllegalStateException("Unknown condition type " + type);
+					IConditionFactory conditions = (IConditionFactory) Class.forName(factory.getAsString()).newInstance();
+					load &= conditions.parse(new JsonContext(modId), condition.getAsJsonObject()).getAsBoolean();
+				}
+				System.out.println("Recipe " + file.getFileName() + (load ? " loaded: " + recipe.get("result") : " skipped"));
+			}
+		}
+	}
+
+	private static JsonObject json(Path file) throws Exception {
+		try (InputStreamReader reader = new InputStreamReader(Files.newInputStream(file), "UTF-8")) {
+			return new Gson().fromJson(reader, JsonObject.class);
 		}
 	}
 

@@ -6,15 +6,19 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import dravitix.recipesAndMore.init.InitItem;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Finish;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -40,14 +44,18 @@ public class RecipesAndMoreTest {
 		return folder.getRoot().toPath().resolve("recipes_and_more.cfg");
 	}
 
+	private static String read(Path file) throws Exception {
+		return new String(Files.readAllBytes(file));
+	}
+
 	private void set(String option, Object value) throws Exception {
-		Files.write(config(), new String(Files.readAllBytes(config())).replaceAll(option + "=.*", option + "=" + value).getBytes());
+		Files.write(config(), read(config()).replaceAll(option + "=.*", option + "=" + value).getBytes());
 	}
 
 	@Test
 	public void configIsWrittenWithDefaultsAndEditsAreReadWithinRange() throws Exception {
 		start("5");
-		String text = new String(Files.readAllBytes(config()));
+		String text = read(config());
 		assertTrue(text.startsWith("Item Stacks {\n    # Set to false to disable stacking of Boats\n    stackableBoats=true\n"));
 		assertTrue(text.contains("stackablePotions=false") && text.contains("Item Recipes {") && text.contains("recipeSaddle=true"));
 		set("stackableBoatsAmount", 0);
@@ -63,7 +71,7 @@ public class RecipesAndMoreTest {
 	public void unreadableConfigIsLoggedAndLeftAsItWas() throws Exception {
 		Files.write(config(), "Item Stacks {\nnot an option\n".getBytes());
 		assertTrue(start("5").contains("ERROR recipes_and_more: Problem loading config file!"));
-		assertEquals("Item Stacks {\nnot an option\n", new String(Files.readAllBytes(config())));
+		assertEquals("Item Stacks {\nnot an option\n", read(config()));
 	}
 
 	@Test
@@ -112,9 +120,27 @@ public class RecipesAndMoreTest {
 	}
 
 	@Test
-	public void chainMailIsRegisteredInTheMaterialsTabWithItsModel() throws Exception {
+	public void craftingRecipesLoadUnlessSwitchedOff() throws Exception {
+		assertEquals(9, start("5").split(" loaded: ").length);
+		set("recipeSaddle", false);
+		String out = start("5");
+		assertTrue(out.contains("Recipe saddle.json skipped"));
+		assertEquals(8, out.split(" loaded: ").length);
+	}
+
+	@Test
+	public void chainMailIsRegisteredInTheMaterialsTabWithItsNameModelAndTexture() throws Exception {
 		assertTrue(start("5").contains("Item recipes_and_more:chain_mail: key item.chain_mail, tab materials, "
 				+ "model recipes_and_more:chain_mail#inventory"));
+		String[] model = ModelLoader.MODELS.get(InitItem.CHAIN_MAIL).toString().split("[:#]");
+		String[] texture = read(resource("/assets/" + model[0] + "/models/item/" + model[1] + ".json"))
+				.replaceAll("(?s).*\"layer0\": \"([^\"]+)\".*", "$1").split(":");
+		assertTrue(resource("/assets/" + texture[0] + "/textures/" + texture[1] + ".png").toFile().isFile());
+		assertTrue(read(resource("/assets/recipes_and_more/lang/en_us.lang")).contains(InitItem.CHAIN_MAIL.func_77658_a() + ".name=Chain Mail"));
+	}
+
+	private Path resource(String name) throws Exception {
+		return Paths.get(getClass().getResource(name).toURI());
 	}
 
 }
