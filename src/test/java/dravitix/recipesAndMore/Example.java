@@ -105,7 +105,6 @@ public class Example {
 				for (JsonElement condition : recipe.getAsJsonArray("conditions")) {
 					String type = condition.getAsJsonObject().get("type").getAsString();
 					JsonElement factory = factories.get(type.replaceFirst("^" + modId + ":", ""));
-					if (factory == null) throw new IllegalStateException("Unknown condition type " + type);
 					IConditionFactory conditions = (IConditionFactory) Class.forName(factory.getAsString()).newInstance();
 					load &= conditions.parse(new JsonContext(modId), condition.getAsJsonObject()).getAsBoolean();
 				}

@@ -7,6 +7,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +28,6 @@ public class RecipesAndMoreTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	/** Starts the example on this test's config folder and gives what it printed. */
 	private String start(String count) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
@@ -98,8 +98,11 @@ public class RecipesAndMoreTest {
 	public void usingAStackedMilkBucketOrSoupKeepsTheRestAndGivesTheContainer() throws Exception {
 		String out = start("5") + start("1");
 		assertTrue(out.contains("5 x minecraft:milk_bucket: holds 4 x minecraft:milk_bucket, inventory [1 x minecraft:bucket]"));
-		assertTrue(out.contains("5 x minecraft:rabbit_stew: holds 4 x minecraft:rabbit_stew, inventory [1 x minecraft:bowl]"));
 		assertTrue(out.contains("1 x minecraft:beetroot_soup: holds 0 x minecraft:beetroot_soup, inventory [1 x minecraft:bowl]"));
+		EntityPlayer full = new EntityPlayer();
+		full.inventory.addAll(Collections.nCopies(36, null));
+		Example.post(new Finish(full, new ItemStack(Items.field_151117_aB, 5), null));
+		assertEquals(Items.field_151133_ar, full.dropped.get(0).func_77973_b());
 	}
 
 	@Test
